@@ -1,0 +1,9 @@
+package se.priverix.alan.alan;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Has no features of its own; its feature count in AlanPackage is zero.
+ */
+public interface Prompt extends EObject {
+}
