@@ -9,10 +9,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.xtext.diagnostics.Diagnostic;
+import org.eclipse.xtext.generator.GeneratorContext;
+import org.eclipse.xtext.generator.GeneratorDelegate;
+import org.eclipse.xtext.generator.InMemoryFileSystemAccess;
 import org.eclipse.xtext.resource.XtextResourceSet;
 import org.eclipse.xtext.serializer.ISerializer;
 import org.eclipse.xtext.testing.util.ParseHelper;
@@ -122,6 +126,13 @@ public class AlanLanguageTest {
 		assertSameModel(built, reparsed);
 	}
 
+	@Test
+	public void generatorWritesNoFiles() throws Exception {
+		InMemoryFileSystemAccess files = new InMemoryFileSystemAccess();
+		INJECTOR.getInstance(GeneratorDelegate.class).generate(sample().eResource(), files, new GeneratorContext());
+		assertTrue(files.getAllFiles().isEmpty());
+	}
+
 	private static void assertSameModel(Adventure expected, Adventure actual) {
 		assertEquals(names(expected.getClasses()), names(actual.getClasses()));
 		assertEquals(names(expected.getInstances()), names(actual.getInstances()));
@@ -131,8 +142,9 @@ public class AlanLanguageTest {
 	}
 
 	private static String superclasses(Adventure adventure) {
-		return adventure.getInstances().stream()
-				.map(i -> i.getHeritage() == null ? "-" : i.getHeritage().getSuperclass().getName())
+		return Stream.concat(adventure.getClasses().stream().map(Class::getHeritage),
+				adventure.getInstances().stream().map(Instance::getHeritage))
+				.map(h -> h == null ? "-" : h.getSuperclass().getName())
 				.collect(Collectors.joining(","));
 	}
 
