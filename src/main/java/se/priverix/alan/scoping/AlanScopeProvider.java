@@ -59,9 +59,10 @@ public class AlanScopeProvider extends AbstractAlanScopeProvider {
 	};
 	
 	/**
-	 * Built-ins live in one synthetic resource per resource set and are found again by this URI.
+	 * Built-ins live in one synthetic resource per resource set and are found again by this URI,
+	 * which also tells the symbol service that a class is built in.
 	 */
-	private static final URI PRELUDE_URI = URI.createURI("synthetic:/alan/builtins.alan");
+	public static final URI PRELUDE_URI = URI.createURI("synthetic:/alan/builtins.alan");
 	
 	/**
 	 * Synchronized so that two calls on this provider cannot both create the prelude resource.

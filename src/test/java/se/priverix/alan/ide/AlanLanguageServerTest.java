@@ -2,8 +2,11 @@ package se.priverix.alan.ide;
 
 import java.util.List;
 
+import org.eclipse.lsp4j.DefinitionParams;
 import org.eclipse.lsp4j.Diagnostic;
 import org.eclipse.lsp4j.Position;
+import org.eclipse.lsp4j.ReferenceContext;
+import org.eclipse.lsp4j.ReferenceParams;
 import org.eclipse.lsp4j.RenameParams;
 import org.eclipse.lsp4j.TextDocumentIdentifier;
 import org.eclipse.xtext.testing.AbstractLanguageServerTest;
@@ -111,6 +114,17 @@ public class AlanLanguageServerTest extends AbstractLanguageServerTest {
 			it.setColumn(16);
 			it.setExpectedDefinitions("MyModel.alan [[0, 6] .. [0, 21]]\n");
 		});
+	}
+
+	@Test
+	public void builtinClassHasNoDefinitionAndReferencesListItsUses() throws Exception {
+		// object, built in, is named in container_thing's Isa at characters 26 to 32 of line 0.
+		FileInfo file = openModel(MODEL);
+		TextDocumentIdentifier document = new TextDocumentIdentifier(file.getUri());
+		Position onObject = new Position(0, 28);
+		Assertions.assertEquals("", toExpectation(languageServer.definition(new DefinitionParams(document, onObject)).get()));
+		ReferenceParams references = new ReferenceParams(document, onObject, new ReferenceContext(true));
+		Assertions.assertEquals("MyModel.alan [[0, 26] .. [0, 32]]\n", toExpectation(languageServer.references(references).get()));
 	}
 
 	@Test
