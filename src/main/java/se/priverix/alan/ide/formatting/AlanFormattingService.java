@@ -27,13 +27,16 @@ import org.eclipse.xtext.resource.XtextResource;
 public class AlanFormattingService extends FormattingService {
 
 	/**
-	 * Rules whose node, from its first line on, is a construct: the bodies and the clauses.
+	 * Rules whose node, from its first line on, is a construct: the bodies, the clauses and the
+	 * sections.
 	 */
 	private static final Set<String> BLOCKS = Set.of(
 		"Class", "Instance", "Addition", "Verb", "Event", "Exit", "Rule", "Start", "Prompt",
 		"Message", "Description", "Does", "Check", "Entered", "Initialize", "Mentioned", "Article",
 		"Form", "Limit", "OptionalHeader", "OptionalEmpty", "OptionalExtract", "Step",
-		"OptionalElsePart", "DependCase", "RepetitionStatement");
+		"OptionalElsePart", "DependCase", "RepetitionStatement", "OptionalOptions", "Synonyms",
+		"Messages", "Syntax", "SyntaxItem", "SyntaxRestriction", "ContainerProperties",
+		"OptionalLimits", "Script", "VerbAlternative");
 
 	/**
 	 * Keywords that put their line at the level of the line that opened their construct.
