@@ -120,8 +120,11 @@ public class AlanLanguageTest {
 		built.getClasses().add(box);
 		built.getInstances().add(ball);
 		built.getEvents().add(ring);
+		// In no resource the model links only to its own classes; in a resource set it writes the same.
+		String text = serializer.serialize(built);
 		INJECTOR.getInstance(XtextResourceSet.class).createResource(URI.createURI("built.alan")).getContents().add(built);
-		Adventure reparsed = parse(serializer.serialize(built));
+		assertEquals(text, serializer.serialize(built));
+		Adventure reparsed = parse(text);
 		assertEquals(List.of(), issues(reparsed));
 		assertSameModel(built, reparsed);
 	}

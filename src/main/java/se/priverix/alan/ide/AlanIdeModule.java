@@ -3,10 +3,12 @@ package se.priverix.alan.ide;
 import org.eclipse.xtext.ide.server.ILanguageServerExtension;
 import org.eclipse.xtext.ide.server.formatting.FormattingService;
 import org.eclipse.xtext.ide.server.occurrences.IDocumentHighlightService;
+import org.eclipse.xtext.ide.server.rename.IRenameService2;
 import org.eclipse.xtext.ide.server.symbol.DocumentSymbolService;
 import org.eclipse.xtext.ide.server.symbol.HierarchicalDocumentSymbolService;
 
 import se.priverix.alan.ide.formatting.AlanFormattingService;
+import se.priverix.alan.ide.rename.AlanRenameService;
 import se.priverix.alan.ide.symbol.AlanDocumentHighlightService;
 import se.priverix.alan.ide.symbol.AlanDocumentSymbolService;
 import se.priverix.alan.ide.symbol.AlanHierarchicalDocumentSymbolService;
@@ -49,6 +51,13 @@ import se.priverix.alan.ide.symbol.AlanHierarchicalDocumentSymbolService;
 	 */
 	public Class<? extends FormattingService> bindFormattingService() {
 		return AlanFormattingService.class;
+	}
+
+	/**
+	 * Rename requests go to the Alan rename service, which leaves the built-in classes alone.
+	 */
+	public Class<? extends IRenameService2> bindIRenameService2() {
+		return AlanRenameService.class;
 	}
 
  }

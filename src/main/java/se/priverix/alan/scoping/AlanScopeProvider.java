@@ -34,7 +34,12 @@ public class AlanScopeProvider extends AbstractAlanScopeProvider {
 			// Copied into a new list so the built-ins can be appended. Only classes in the same
 			// root container are visible.
 			List<Class> classes = new ArrayList<Class>(EcoreUtil2.getAllContentsOfType(EcoreUtil2.getRootContainer(context), Class.class));
-			classes.addAll(builtinClasses(context.eResource().getResourceSet()));
+			// The built-ins live in the resource set, so a model built in code and kept in none
+			// sees only its own classes.
+			Resource resource = context.eResource();
+			if (resource != null && resource.getResourceSet() != null) {
+				classes.addAll(builtinClasses(resource.getResourceSet()));
+			}
 			// With NULLSCOPE as parent, nothing outside this list resolves. The true argument
 			// makes name matching ignore case.
 			return new SimpleScope(IScope.NULLSCOPE, Scopes.scopedElementsFor(classes), true);
@@ -60,7 +65,7 @@ public class AlanScopeProvider extends AbstractAlanScopeProvider {
 	
 	/**
 	 * Built-ins live in one synthetic resource per resource set and are found again by this URI,
-	 * which also tells the symbol service that a class is built in.
+	 * which also tells the symbol and rename services that a class is built in.
 	 */
 	public static final URI PRELUDE_URI = URI.createURI("synthetic:/alan/builtins.alan");
 	

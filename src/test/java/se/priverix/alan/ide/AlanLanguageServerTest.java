@@ -1,6 +1,7 @@
 package se.priverix.alan.ide;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import org.eclipse.lsp4j.DefinitionParams;
 import org.eclipse.lsp4j.Diagnostic;
@@ -14,6 +15,8 @@ import org.eclipse.xtext.testing.FileInfo;
 import org.eclipse.xtext.testing.TextDocumentConfiguration;
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
+
+import com.google.common.base.Throwables;
 
 /**
  * The Alan language as the language server runs it, found through AlanIdeSetup by the extension.
@@ -117,7 +120,7 @@ public class AlanLanguageServerTest extends AbstractLanguageServerTest {
 	}
 
 	@Test
-	public void builtinClassHasNoDefinitionAndReferencesListItsUses() throws Exception {
+	public void builtinClassHasNoDefinitionNorRenameAndReferencesListItsUses() throws Exception {
 		// object, built in, is named in container_thing's Isa at characters 26 to 32 of line 0.
 		FileInfo file = openModel(MODEL);
 		TextDocumentIdentifier document = new TextDocumentIdentifier(file.getUri());
@@ -125,6 +128,9 @@ public class AlanLanguageServerTest extends AbstractLanguageServerTest {
 		Assertions.assertEquals("", toExpectation(languageServer.definition(new DefinitionParams(document, onObject)).get()));
 		ReferenceParams references = new ReferenceParams(document, onObject, new ReferenceContext(true));
 		Assertions.assertEquals("MyModel.alan [[0, 26] .. [0, 32]]\n", toExpectation(languageServer.references(references).get()));
+		RenameParams rename = new RenameParams(document, onObject, "holder");
+		ExecutionException refused = Assertions.assertThrows(ExecutionException.class, () -> languageServer.rename(rename).get());
+		Assertions.assertEquals("Refactoring cannot be performed", Throwables.getRootCause(refused).getMessage());
 	}
 
 	@Test
