@@ -64,10 +64,17 @@ public class AlanScopeProvider extends AbstractAlanScopeProvider {
 	};
 	
 	/**
-	 * Built-ins live in one synthetic resource per resource set and are found again by this URI,
-	 * which also tells the symbol and rename services that a class is built in.
+	 * Built-ins live in one synthetic resource per resource set and are found again by this URI.
 	 */
-	public static final URI PRELUDE_URI = URI.createURI("synthetic:/alan/builtins.alan");
+	private static final URI PRELUDE_URI = URI.createURI("synthetic:/alan/builtins.alan");
+
+	/**
+	 * Whether the element is one of the built-ins, which have no text: the symbol and rename
+	 * services leave them alone. A proxy is not built in.
+	 */
+	public static boolean isBuiltin(EObject element) {
+		return PRELUDE_URI.equals(EcoreUtil2.getURI(element).trimFragment());
+	}
 	
 	/**
 	 * Synchronized so that two calls on this provider cannot both create the prelude resource.

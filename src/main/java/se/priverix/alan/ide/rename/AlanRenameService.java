@@ -1,7 +1,6 @@
 package se.priverix.alan.ide.rename;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.xtext.ide.server.rename.RenameService2;
 import org.eclipse.xtext.resource.XtextResource;
 
@@ -16,7 +15,7 @@ public class AlanRenameService extends RenameService2 {
 	@Override
 	protected EObject getElementWithIdentifierAt(XtextResource xtextResource, int offset) {
 		EObject element = super.getElementWithIdentifierAt(xtextResource, offset);
-		if (element != null && AlanScopeProvider.PRELUDE_URI.equals(EcoreUtil.getURI(element).trimFragment())) {
+		if (element != null && AlanScopeProvider.isBuiltin(element)) {
 			return null;
 		}
 		return element;

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.lsp4j.Location;
 import org.eclipse.xtext.findReferences.IReferenceFinder;
 import org.eclipse.xtext.ide.server.symbol.DocumentSymbolService;
@@ -33,7 +32,7 @@ public class AlanDocumentSymbolService extends DocumentSymbolService {
 	public List<? extends Location> getDefinitions(XtextResource resource, int offset,
 			IReferenceFinder.IResourceAccess resourceAccess, CancelIndicator cancelIndicator) {
 		EObject element = eObjectAtOffsetHelper.getElementWithNameAt(resource, offset);
-		if (element != null && AlanScopeProvider.PRELUDE_URI.equals(EcoreUtil.getURI(element).trimFragment())) {
+		if (element != null && AlanScopeProvider.isBuiltin(element)) {
 			return Collections.emptyList();
 		}
 		return super.getDefinitions(resource, offset, resourceAccess, cancelIndicator);
