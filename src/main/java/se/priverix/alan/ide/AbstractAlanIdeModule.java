@@ -4,6 +4,7 @@ import com.google.inject.Binder;
 import com.google.inject.name.Names;
 
 import org.eclipse.xtext.ide.DefaultIdeModule;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.FQNPrefixMatcher;
 import org.eclipse.xtext.ide.editor.contentassist.IPrefixMatcher;
 import org.eclipse.xtext.ide.editor.contentassist.IProposalConflictHelper;
@@ -28,10 +29,10 @@ public abstract class AbstractAlanIdeModule extends DefaultIdeModule {
 	 * drops its binding.
 	 */
 	public void configureContentAssistLexer(Binder binder) {
-		// The name string must match the key Xtext looks up exactly, or the content-assist parser
-		// will not receive this lexer.
+		// The name must be the key Xtext looks up, or the content-assist parser will not receive
+		// this lexer.
 		binder.bind(Lexer.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST"))
+			.annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST))
 			.to(InternalAlanLexer.class);
 	}
 

@@ -40,42 +40,40 @@ public class AlanSemanticSequencer extends AbstractDelegatingSemanticSequencer {
 		// Objects from other packages skip the switch and get the invalid-context diagnostic.
 		if (epackage == AlanPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			// These IDs must match AlanPackage's classifier IDs. A mismatch casts to the wrong
-			// type and throws ClassCastException.
-			case 7:
+			case AlanPackage.ADDITION:
 				sequence_Addition(context, (Addition) semanticObject); 
 				return; 
-			case 0:
+			case AlanPackage.ADVENTURE:
 				sequence_Adventure(context, (Adventure) semanticObject); 
 				return; 
-			case 6:
+			case AlanPackage.CLASS:
 				sequence_Class(context, (se.priverix.alan.alan.Class) semanticObject); 
 				return; 
-			case 10:
+			case AlanPackage.EVENT:
 				sequence_Event(context, (Event) semanticObject); 
 				return; 
-			case 9:
+			case AlanPackage.HERITAGE:
 				sequence_Heritage(context, (Heritage) semanticObject); 
 				return; 
-			case 1:
+			case AlanPackage.IMPORT:
 				sequence_Import(context, (Import) semanticObject); 
 				return; 
-			case 8:
+			case AlanPackage.INSTANCE:
 				sequence_Instance(context, (Instance) semanticObject); 
 				return; 
-			case 4:
+			case AlanPackage.MESSAGES:
 				sequence_Messages(context, (Messages) semanticObject); 
 				return; 
-			case 2:
+			case AlanPackage.PROMPT:
 				sequence_Prompt(context, (Prompt) semanticObject); 
 				return; 
-			case 11:
+			case AlanPackage.RULE:
 				sequence_Rule(context, (Rule) semanticObject); 
 				return; 
-			case 3:
+			case AlanPackage.SYNONYMS:
 				sequence_Synonyms(context, (Synonyms) semanticObject); 
 				return; 
-			case 5:
+			case AlanPackage.SYNTAX:
 				sequence_Syntax(context, (Syntax) semanticObject); 
 				return; 
 			}

@@ -27,9 +27,7 @@ public class AlanFactoryImpl extends EFactoryImpl implements AlanFactory {
 	 */
 	public static AlanFactory init() {
 		try {
-			// This literal has to stay equal to AlanPackage.eNS_URI, or a registered factory is
-			// never found here.
-			AlanFactory theAlanFactory = (AlanFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.priverix.se/Alan"); 
+			AlanFactory theAlanFactory = (AlanFactory)EPackage.Registry.INSTANCE.getEFactory(AlanPackage.eNS_URI);
 			if (theAlanFactory != null) {
 				return theAlanFactory;
 			}

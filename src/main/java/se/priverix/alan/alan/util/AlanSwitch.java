@@ -74,73 +74,73 @@ public class AlanSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case AlanPackage.ADVENTURE: {
 				Adventure adventure = (Adventure)theEObject;
 				T result = caseAdventure(adventure);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case AlanPackage.IMPORT: {
 				Import importStatement = (Import)theEObject;
 				T result = caseImport(importStatement);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case AlanPackage.PROMPT: {
 				Prompt prompt = (Prompt)theEObject;
 				T result = casePrompt(prompt);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case AlanPackage.SYNONYMS: {
 				Synonyms synonyms = (Synonyms)theEObject;
 				T result = caseSynonyms(synonyms);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case AlanPackage.MESSAGES: {
 				Messages messages = (Messages)theEObject;
 				T result = caseMessages(messages);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case AlanPackage.SYNTAX: {
 				Syntax syntax = (Syntax)theEObject;
 				T result = caseSyntax(syntax);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case AlanPackage.CLASS: {
 				se.priverix.alan.alan.Class clazz = (se.priverix.alan.alan.Class)theEObject;
 				T result = caseClass(clazz);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case AlanPackage.ADDITION: {
 				Addition addition = (Addition)theEObject;
 				T result = caseAddition(addition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case AlanPackage.INSTANCE: {
 				Instance instance = (Instance)theEObject;
 				T result = caseInstance(instance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case AlanPackage.HERITAGE: {
 				Heritage heritage = (Heritage)theEObject;
 				T result = caseHeritage(heritage);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case AlanPackage.EVENT: {
 				Event event = (Event)theEObject;
 				T result = caseEvent(event);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case AlanPackage.RULE: {
 				Rule rule = (Rule)theEObject;
 				T result = caseRule(rule);
 				if (result == null) result = defaultCase(theEObject);
