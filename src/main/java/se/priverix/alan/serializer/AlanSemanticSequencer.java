@@ -34,9 +34,6 @@ public class AlanSemanticSequencer extends AbstractDelegatingSemanticSequencer {
 	@Override
 	public void sequence(ISerializationContext context, EObject semanticObject) {
 		EPackage epackage = semanticObject.eClass().getEPackage();
-	    context.getParserRule();
-	    context.getAssignedAction();
-	    context.getEnabledBooleanParameters();
 		// Objects from other packages skip the switch and get the invalid-context diagnostic.
 		if (epackage == AlanPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
